@@ -1,0 +1,10 @@
+// Stand-in for the game server's plug-in API, written for this plug-in's build and tests; not the real server.
+package org.bukkit.command;
+
+public interface CommandSender {
+    String getName();
+
+    boolean hasPermission(String permission);
+
+    void sendMessage(String message);
+}

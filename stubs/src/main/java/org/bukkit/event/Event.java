@@ -1,0 +1,14 @@
+// Stand-in for the game server's plug-in API, written for this plug-in's build and tests; not the real server.
+package org.bukkit.event;
+
+public abstract class Event {
+    private boolean cancelled;
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+}

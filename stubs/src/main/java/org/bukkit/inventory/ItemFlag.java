@@ -1,0 +1,6 @@
+// Stand-in for the game server's plug-in API, written for this plug-in's build and tests; not the real server.
+package org.bukkit.inventory;
+
+public enum ItemFlag {
+    HIDE_ATTRIBUTES
+}
