@@ -40,7 +40,7 @@ public class CustomItemCommand implements CommandExecutor {
                     p.sendMessage(ChatColor.AQUA + "Tip: You can use color codes with [&]!");
                     p.sendMessage(ChatColor.AQUA + "Tip: You can add [~] anywhere to create a new line of lore. (You'll need to re-add any formatting/colors)");
                 } else {
-                    p.sendMessage(ChatColor.RED + "Usage: /customsword <name>");
+                    p.sendMessage(ChatColor.RED + "Usage: /uitem <name>");
                 }
             } else {
                 p.sendMessage(ChatColor.RED + "Sorry, you lack permission to use this command.");
