@@ -13,7 +13,7 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.attribute.Attribute;
 import org.bukkit.attribute.AttributeModifier;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
@@ -68,20 +68,7 @@ class UItemsTest {
         assertTrue(guest.chat("hi"));
 
         List<String> toConsole = new ArrayList<>();
-        CommandSender console = new CommandSender() {
-            public String getName() {
-                return "CONSOLE";
-            }
-
-            public boolean hasPermission(String permission) {
-                return true;
-            }
-
-            public void sendMessage(String message) {
-                toConsole.add(message);
-            }
-        };
-        server.dispatchCommand(console, "uitem Fire");
+        server.dispatchCommand(new ConsoleCommandSender(toConsole::add), "uitem Fire");
         assertEquals(List.of(), toConsole);
     }
 

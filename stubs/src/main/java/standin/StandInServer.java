@@ -13,6 +13,7 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.attribute.Attribute;
 import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -31,19 +32,7 @@ public class StandInServer {
         Server server = new Server();
         server.loadPlugin(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, StandInServer.class.getClassLoader()));
         Player player = new Player("Steve", Set.of(Arrays.copyOfRange(args, 1, args.length)), message -> System.out.println("[to Steve] " + message));
-        CommandSender console = new CommandSender() {
-            public String getName() {
-                return "CONSOLE";
-            }
-
-            public boolean hasPermission(String permission) {
-                return true;
-            }
-
-            public void sendMessage(String message) {
-                System.out.println("[to console] " + message);
-            }
-        };
+        CommandSender console = new ConsoleCommandSender(message -> System.out.println("[to console] " + message));
         System.out.println("Steve joined. Type /command, console /command, hold [MATERIAL], click SLOT, show, inv, or chat.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
