@@ -51,7 +51,7 @@ public class Server {
             description = new Yaml().load(in);
         }
         if (description.get("commands") instanceof Map<?, ?> declared) {
-            declared.keySet().forEach(name -> commands.put(name.toString().toLowerCase(), new PluginCommand(name.toString())));
+            declared.keySet().forEach(name -> commands.put(name.toString().toLowerCase(), new PluginCommand()));
         }
         JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.onEnable();
