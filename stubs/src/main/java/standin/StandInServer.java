@@ -7,6 +7,8 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 import org.bukkit.Material;
@@ -20,8 +22,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Loads the plug-in jar named first on the command line and lets one player, who holds the
- * permissions named after it, act by lines typed on standard input.
+ * Loads the plug-in jar named first on the command line and lets players, who hold the permissions
+ * named after it, act by lines typed on standard input: Steve, or another named by "as NAME".
  */
 public class StandInServer {
     public static void main(String[] args) throws Exception {
@@ -31,14 +33,18 @@ public class StandInServer {
         }
         Server server = new Server();
         server.loadPlugin(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, StandInServer.class.getClassLoader()));
-        Player player = new Player("Steve", Set.of(Arrays.copyOfRange(args, 1, args.length)), message -> System.out.println("[to Steve] " + message));
+        Set<String> permissions = Set.of(Arrays.copyOfRange(args, 1, args.length));
+        Map<String, Player> players = new HashMap<>();
         CommandSender console = new ConsoleCommandSender(message -> System.out.println("[to console] " + message));
-        System.out.println("Steve joined. Type /command, console /command, hold [MATERIAL], click SLOT, show, inv, or chat.");
+        System.out.println("Steve joined. Type /command, console /command, hold [MATERIAL], click SLOT, show, inv, or chat; as NAME LINE acts as another player.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
+            String[] as = line.trim().split("\\s+", 3);
+            boolean other = as.length == 3 && as[0].equals("as");
+            Player player = players.computeIfAbsent(other ? as[1] : "Steve", name -> new Player(name, permissions, message -> System.out.println("[to " + name + "] " + message)));
             try {
-                run(server, player, console, line.trim());
+                run(server, player, console, other ? as[2] : line.trim());
             } catch (RuntimeException e) {
                 System.out.println("error: " + e + (e.getCause() == null ? "" : " caused by " + e.getCause()));
             }
