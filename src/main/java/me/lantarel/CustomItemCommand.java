@@ -1,5 +1,8 @@
 package me.lantarel;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import me.lantarel.events.Events;
 
 import net.md_5.bungee.api.ChatColor;
@@ -14,7 +17,10 @@ import org.bukkit.entity.Player;
  * becomes the lore.
  */
 public class CustomItemCommand implements CommandExecutor {
-    public static String name;
+    /**
+     * Item name of each player who used the command.
+     */
+    public static Map<Player, String> name = new HashMap<Player, String>();
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // Non-player senders get no reply.
@@ -31,9 +37,9 @@ public class CustomItemCommand implements CommandExecutor {
                         }
                         message += args[i];
                     }
-                    // One static name shared by all players; the latest use overwrites it. "&cFire
-                    // Sword" becomes a red "Fire Sword".
-                    name = ChatColor.translateAlternateColorCodes('&', message);
+                    // Kept per player; the player's latest use overwrites it. "&cFire Sword" becomes
+                    // a red "Fire Sword".
+                    name.put(p, ChatColor.translateAlternateColorCodes('&', message));
                     // Marks the player so their next chat line is taken as lore.
                     Events.loreMakers.add(p);
                     p.sendMessage(ChatColor.AQUA + "Type the item's lore into the chat.");

@@ -133,11 +133,16 @@ class UItemsTest {
     @Test
     void createGivesTheItemWithLoreAndModifiers() {
         pickSword();
+        Player other = new Player("Alex", Set.of("uitems.create"), sent::add);
+        server.dispatchCommand(other, "uitem Ice");
+        other.chat("Cold");
+        other.click(0);
         player.click(6);
         player.click(41);
         player.click(41);
         player.click(49);
 
+        assertEquals(Material.DIAMOND_SWORD, player.getInventory().getItem(0).getType());
         ItemMeta meta = player.getInventory().getItem(0).getItemMeta();
         assertEquals("\u00A7cFire Sword", meta.getDisplayName());
         assertEquals(List.of("Sharp", "\u00A77Hot", " ", "\u00A795 Attack Damage", "\u00A792 Movement Speed"), meta.getLore());

@@ -2,7 +2,9 @@ package me.lantarel.events;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import me.lantarel.CustomItemCommand;
@@ -26,17 +28,17 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Drives item creation: chat lore, then the "Select An Item" menu, then the "Settings" menu, where
- * the emerald block gives the item. All state is static, so it is shared by every player.
+ * the emerald block gives the item. Each player's choices are kept apart under that player.
  */
 public class Events implements Listener {
     /**
-     * Material picked in the select menu; read when the emerald block is clicked.
+     * Material each player picked in the select menu; read when the emerald block is clicked.
      */
-    public static Material theItem;
+    public static Map<Player, Material> theItem = new HashMap<Player, Material>();
     /**
-     * Lore lines from the last chat message, split on "~".
+     * Lore lines from each player's last lore message, split on "~".
      */
-    public static List<String> lore = new ArrayList<String>();
+    public static Map<Player, List<String>> lore = new HashMap<Player, List<String>>();
     /**
      * Players whose next chat message is taken as lore.
      */
@@ -57,11 +59,11 @@ public class Events implements Listener {
             e.setCancelled(true);
             // Any shown item except a barrier selects its own material.
             if (e.getCurrentItem() != null && e.getCurrentItem().getType() != Material.BARRIER && e.getCurrentItem().getType() != Material.AIR) {
-                theItem = item.getType();
+                theItem.put(p, item.getType());
                 p.openInventory(Guis.itemSettingsInventory());
             } else if (e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.BARRIER) {
                 if (p.getInventory().getItemInMainHand() != null && p.getInventory().getItemInMainHand().getType() != Material.AIR) {
-                    theItem = p.getInventory().getItemInMainHand().getType();
+                    theItem.put(p, p.getInventory().getItemInMainHand().getType());
                     p.openInventory(Guis.itemSettingsInventory());
                 } else {
                     p.sendMessage(ChatColor.RED + "Can't be air!");
@@ -221,8 +223,8 @@ public class Events implements Listener {
                 } else if (item.getType() == Material.EMERALD_BLOCK) {
                     List<String> fLore = new ArrayList<String>();
                     // Copied because lore comes from Arrays.asList, which is fixed-size, so adding
-                    // to it would throw. Copying also leaves the shared list unchanged.
-                    fLore.addAll(lore);
+                    // to it would throw. Copying also leaves the stored list unchanged.
+                    fLore.addAll(lore.get(p));
                     // Blank line between the player's lore and the stat lines.
                     fLore.add(" ");
                     // A value of "0" adds no modifier and no lore line. Lore only ever holds
@@ -260,10 +262,9 @@ public class Events implements Listener {
                     mod.setAttributeModifiers(am);
                     mod.setAttributes(a);
                     ci.setModifiers(mod);
-                    // theItem and the name are static, so they hold whatever the latest player
-                    // chose.
-                    ci.setItem(theItem);
-                    ci.setName(CustomItemCommand.name);
+                    // The clicking player's own choices, whatever other players chose since.
+                    ci.setItem(theItem.get(p));
+                    ci.setName(CustomItemCommand.name.get(p));
                     ci.setDescription(fLore);
                     p.getInventory().addItem(ci.create());
                 }
@@ -282,7 +283,7 @@ public class Events implements Listener {
             e.setCancelled(true);
             // "Sharp~&cHot" gives two lines. A message without "~" gives one line. Trailing "~"
             // produce no empty lines, because split drops trailing empty strings.
-            lore = Arrays.asList(e.getMessage().split("~"));
+            lore.put(p, Arrays.asList(e.getMessage().split("~")));
             // Removed so the player's later messages go to chat as normal.
             loreMakers.remove(p);
             p.openInventory(Guis.itemSelectInventory());
