@@ -52,6 +52,6 @@ public class CustomItemCommand implements CommandExecutor {
                 p.sendMessage(ChatColor.RED + "Sorry, you lack permission to use this command.");
             }
         }
-        return false;
+        return true;
     }
 }
