@@ -75,6 +75,7 @@ class UItemsTest {
     @Test
     void loreLineOpensTheSelectMenuAndLaterChatIsLeftAlone() {
         Player other = new Player("Alex", Set.of(), sent::add);
+        server.dispatchCommand(player, "uitem Fir");
         server.dispatchCommand(player, "uitem Fire");
         assertTrue(other.chat("hello"));
         assertFalse(player.chat("Sharp~Hot"));
