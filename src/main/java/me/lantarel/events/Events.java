@@ -54,7 +54,7 @@ public class Events implements Listener {
         CustomItem ci = new CustomItem();
         // Menus are matched by title, ignoring case, so any inventory with the same title is
         // handled here too.
-        if (view.getTitle().equalsIgnoreCase("Select An Item")) {
+        if (view.getTitle().equalsIgnoreCase(GuiConstants.ITEM_SELECTION_INVENTORY_NAME)) {
             // Cancelled so nothing can be taken out of or moved around the menu.
             e.setCancelled(true);
             // Any shown item except a barrier selects its own material.
@@ -69,7 +69,7 @@ public class Events implements Listener {
                     p.sendMessage(ChatColor.RED + "Can't be air!");
                 }
             }
-        } else if (view.getTitle().equalsIgnoreCase("Settings")) {
+        } else if (view.getTitle().equalsIgnoreCase(GuiConstants.SETTINGS_INVENTORY_NAME)) {
             // Every click in this menu is cancelled, even on empty slots.
             e.setCancelled(true);
             if (e.getCurrentItem() != null) {
