@@ -77,8 +77,7 @@ public class Events implements Listener {
                 List<Attribute> a = new ArrayList<Attribute>();
                 // Each attribute's value is kept as the first lore line of its display item
                 if (item.getType() == Material.RED_STAINED_GLASS) {
-                    String ALore = view.getItem(4).getItemMeta().getLore().get(0);
-                    int currentAttribute = Integer.parseInt(ALore);
+                    int currentAttribute = Integer.parseInt(view.getItem(4).getItemMeta().getLore().get(0));
                     // Buttons are told apart only by display name. A glass pane whose name matches
                     // no constant changes nothing. Example: lore "5" with MINUS_TEN becomes "-5".
                     if (item.getItemMeta().getDisplayName().equalsIgnoreCase(GuiConstants.MINUS_TEN)) {
@@ -109,8 +108,7 @@ public class Events implements Listener {
                         view.getItem(4).setItemMeta(dMeta);
                     }
                 } else if (item.getType() == Material.ORANGE_STAINED_GLASS) {
-                    String ALore = view.getItem(13).getItemMeta().getLore().get(0);
-                    int currentAttribute = Integer.parseInt(ALore);
+                    int currentAttribute = Integer.parseInt(view.getItem(13).getItemMeta().getLore().get(0));
                     if (item.getItemMeta().getDisplayName().equalsIgnoreCase(GuiConstants.MINUS_TEN)) {
                         ItemMeta dMeta = view.getItem(13).getItemMeta();
                         dMeta.setLore(Arrays.asList(new String[] {(currentAttribute -= 10) + ""}));
@@ -137,8 +135,7 @@ public class Events implements Listener {
                         view.getItem(13).setItemMeta(dMeta);
                     }
                 } else if (item.getType() == Material.YELLOW_STAINED_GLASS) {
-                    String ALore = view.getItem(22).getItemMeta().getLore().get(0);
-                    int currentAttribute = Integer.parseInt(ALore);
+                    int currentAttribute = Integer.parseInt(view.getItem(22).getItemMeta().getLore().get(0));
                     if (item.getItemMeta().getDisplayName().equalsIgnoreCase(GuiConstants.MINUS_TEN)) {
                         ItemMeta dMeta = view.getItem(22).getItemMeta();
                         dMeta.setLore(Arrays.asList(new String[] {(currentAttribute -= 10) + ""}));
@@ -165,8 +162,7 @@ public class Events implements Listener {
                         view.getItem(22).setItemMeta(dMeta);
                     }
                 } else if (item.getType() == Material.GREEN_STAINED_GLASS) {
-                    String ALore = view.getItem(31).getItemMeta().getLore().get(0);
-                    int currentAttribute = Integer.parseInt(ALore);
+                    int currentAttribute = Integer.parseInt(view.getItem(31).getItemMeta().getLore().get(0));
                     if (item.getItemMeta().getDisplayName().equalsIgnoreCase(GuiConstants.MINUS_TEN)) {
                         ItemMeta dMeta = view.getItem(31).getItemMeta();
                         dMeta.setLore(Arrays.asList(new String[] {(currentAttribute -= 10) + ""}));
@@ -193,8 +189,7 @@ public class Events implements Listener {
                         view.getItem(31).setItemMeta(dMeta);
                     }
                 } else if (item.getType() == Material.BLUE_STAINED_GLASS) {
-                    String ALore = view.getItem(40).getItemMeta().getLore().get(0);
-                    int currentAttribute = Integer.parseInt(ALore);
+                    int currentAttribute = Integer.parseInt(view.getItem(40).getItemMeta().getLore().get(0));
                     if (item.getItemMeta().getDisplayName().equalsIgnoreCase(GuiConstants.MINUS_TEN)) {
                         ItemMeta dMeta = view.getItem(40).getItemMeta();
                         dMeta.setLore(Arrays.asList(new String[] {(currentAttribute -= 10) + ""}));
