@@ -73,8 +73,8 @@ public class Events implements Listener {
             // Every click in this menu is cancelled, even on empty slots.
             e.setCancelled(true);
             if (e.getCurrentItem() != null) {
-                List<AttributeModifier> am = new ArrayList<AttributeModifier>();
-                List<Attribute> a = new ArrayList<Attribute>();
+                List<AttributeModifier> attributeModifiers = new ArrayList<AttributeModifier>();
+                List<Attribute> attributes = new ArrayList<Attribute>();
                 // Each attribute's value is kept as the first lore line of its display item
                 if (item.getType() == Material.RED_STAINED_GLASS) {
                     int currentAttribute = Integer.parseInt(view.getItem(4).getItemMeta().getLore().get(0));
@@ -225,37 +225,37 @@ public class Events implements Listener {
                     // A value of "0" adds no modifier and no lore line. Lore only ever holds
                     // integers written back by this menu, so "0" is the only zero form.
                     if (!"0".equals(view.getItem(4).getItemMeta().getLore().get(0))) {
-                        // am and a are filled together, so index i of one matches index i of the
-                        // other. Keep that order if either changes.
-                        am.add(new AttributeModifier(UUID.randomUUID(), "generic.attackDamage", Integer.parseInt(view.getItem(4).getItemMeta().getLore().get(0)), AttributeModifier.Operation.ADD_NUMBER));
-                        a.add(Attribute.GENERIC_ATTACK_DAMAGE);
+                        // attributeModifiers and attributes are filled together, so index i of one
+                        // matches index i of the other. Keep that order if either changes.
+                        attributeModifiers.add(new AttributeModifier(UUID.randomUUID(), "generic.attackDamage", Integer.parseInt(view.getItem(4).getItemMeta().getLore().get(0)), AttributeModifier.Operation.ADD_NUMBER));
+                        attributes.add(Attribute.GENERIC_ATTACK_DAMAGE);
                         fLore.add(ChatColor.BLUE + view.getItem(4).getItemMeta().getLore().get(0) + " Attack Damage");
                     }
                     if (!"0".equals(view.getItem(13).getItemMeta().getLore().get(0))) {
-                        am.add(new AttributeModifier(UUID.randomUUID(), "generic.attackSpeed", Integer.parseInt(view.getItem(13).getItemMeta().getLore().get(0)), AttributeModifier.Operation.ADD_NUMBER));
-                        a.add(Attribute.GENERIC_ATTACK_SPEED);
+                        attributeModifiers.add(new AttributeModifier(UUID.randomUUID(), "generic.attackSpeed", Integer.parseInt(view.getItem(13).getItemMeta().getLore().get(0)), AttributeModifier.Operation.ADD_NUMBER));
+                        attributes.add(Attribute.GENERIC_ATTACK_SPEED);
                         fLore.add(ChatColor.BLUE + view.getItem(13).getItemMeta().getLore().get(0) + " Attack Speed");
                     }
                     if (!"0".equals(view.getItem(22).getItemMeta().getLore().get(0))) {
-                        am.add(new AttributeModifier(UUID.randomUUID(), "generic.attackKnockback", Integer.parseInt(view.getItem(22).getItemMeta().getLore().get(0)), AttributeModifier.Operation.ADD_NUMBER));
-                        a.add(Attribute.GENERIC_ATTACK_KNOCKBACK);
+                        attributeModifiers.add(new AttributeModifier(UUID.randomUUID(), "generic.attackKnockback", Integer.parseInt(view.getItem(22).getItemMeta().getLore().get(0)), AttributeModifier.Operation.ADD_NUMBER));
+                        attributes.add(Attribute.GENERIC_ATTACK_KNOCKBACK);
                         fLore.add(ChatColor.BLUE + view.getItem(22).getItemMeta().getLore().get(0) + " Attack Knockback");
                     }
                     if (!"0".equals(view.getItem(31).getItemMeta().getLore().get(0))) {
-                        am.add(new AttributeModifier(UUID.randomUUID(), "generic.knockbackResistance", Integer.parseInt(view.getItem(31).getItemMeta().getLore().get(0)), AttributeModifier.Operation.ADD_NUMBER));
-                        a.add(Attribute.GENERIC_KNOCKBACK_RESISTANCE);
+                        attributeModifiers.add(new AttributeModifier(UUID.randomUUID(), "generic.knockbackResistance", Integer.parseInt(view.getItem(31).getItemMeta().getLore().get(0)), AttributeModifier.Operation.ADD_NUMBER));
+                        attributes.add(Attribute.GENERIC_KNOCKBACK_RESISTANCE);
                         fLore.add(ChatColor.BLUE + view.getItem(31).getItemMeta().getLore().get(0) + " Knockback Resistance");
                     }
                     if (!"0".equals(view.getItem(40).getItemMeta().getLore().get(0))) {
                         // Only movement speed is scaled: lore "3" gives a modifier of 0.3, while
                         // the lore line still shows 3.
-                        am.add(new AttributeModifier(UUID.randomUUID(), "generic.movementSpeed", Integer.parseInt(view.getItem(40).getItemMeta().getLore().get(0)) / 10.0, AttributeModifier.Operation.ADD_NUMBER));
-                        a.add(Attribute.GENERIC_MOVEMENT_SPEED);
+                        attributeModifiers.add(new AttributeModifier(UUID.randomUUID(), "generic.movementSpeed", Integer.parseInt(view.getItem(40).getItemMeta().getLore().get(0)) / 10.0, AttributeModifier.Operation.ADD_NUMBER));
+                        attributes.add(Attribute.GENERIC_MOVEMENT_SPEED);
                         fLore.add(ChatColor.BLUE + view.getItem(40).getItemMeta().getLore().get(0) + " Movement Speed");
                     }
                     CompoundAttribute mod = new CompoundAttribute();
-                    mod.setAttributeModifiers(am);
-                    mod.setAttributes(a);
+                    mod.setAttributeModifiers(attributeModifiers);
+                    mod.setAttributes(attributes);
                     ci.setModifiers(mod);
                     // The clicking player's own choices, whatever other players chose since.
                     ci.setItem(theItem.get(p));
