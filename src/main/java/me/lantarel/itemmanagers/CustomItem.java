@@ -8,7 +8,6 @@ import me.lantarel.generalmanagers.CompoundAttribute;
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Material;
-import org.bukkit.attribute.Attribute;
 import org.bukkit.attribute.AttributeModifier;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
@@ -57,10 +56,10 @@ public class CustomItem {
 
         // attributes and modifiers are paired by index
         int count = 0;
-        // The attribute list needs at least as many entries as there are modifiers, each an
-        // Attribute, or the lookup or cast throws; extra attributes are ignored.
+        // The attribute list needs at least as many entries as there are modifiers, or the lookup
+        // throws; extra attributes are ignored.
         for(AttributeModifier mod: modifiers.getAttributeModifiers()){
-            meta.addAttributeModifier((Attribute) modifiers.getAttributes().get(count), mod);
+            meta.addAttributeModifier(modifiers.getAttributes().get(count), mod);
             count++;
         }
 
