@@ -15,7 +15,7 @@ public class Guis {
      * Holds the inventory built by the latest itemSettingsInventory call and is null before the
      * first one; each call replaces it.
      */
-    public static Inventory s;
+    public static Inventory settingsInventory;
 
     /**
      * Nine slots, one row. addItem fills the first free slot, and swords do not stack, so the six
@@ -64,96 +64,96 @@ public class Guis {
         //in gui terms the left side decreases the attribute and the right side increases it
         //each row is one attribute
 
-        s = Bukkit.getServer().createInventory(null, 54, GuiConstants.SETTINGS_INVENTORY_NAME);
+        settingsInventory = Bukkit.getServer().createInventory(null, 54, GuiConstants.SETTINGS_INVENTORY_NAME);
 
         //the red (first) row
 
         //minus 10
-        s.setItem(1, GuiItems.createMetaStack(GuiItems.tenRed, GuiConstants.MINUS_TEN, ""));
+        settingsInventory.setItem(1, GuiItems.createMetaStack(GuiItems.tenRed, GuiConstants.MINUS_TEN, ""));
         //minus 5
-        s.setItem(2, GuiItems.createMetaStack(GuiItems.fiveRed, GuiConstants.MINUS_FIVE, ""));
+        settingsInventory.setItem(2, GuiItems.createMetaStack(GuiItems.fiveRed, GuiConstants.MINUS_FIVE, ""));
         //minus 1
-        s.setItem(3, GuiItems.createMetaStack(GuiItems.oneRed, GuiConstants.MINUS_ONE, ""));
+        settingsInventory.setItem(3, GuiItems.createMetaStack(GuiItems.oneRed, GuiConstants.MINUS_ONE, ""));
         //attack damage display
-        s.setItem(4, GuiItems.createMetaStack(GuiItems.damage, ChatColor.RED + "" + ChatColor.BOLD + "Attack Damage", "0"));
+        settingsInventory.setItem(4, GuiItems.createMetaStack(GuiItems.damage, ChatColor.RED + "" + ChatColor.BOLD + "Attack Damage", "0"));
         //plus 1
-        s.setItem(5, GuiItems.createMetaStack(GuiItems.oneRed, GuiConstants.PLUS_ONE, ""));
+        settingsInventory.setItem(5, GuiItems.createMetaStack(GuiItems.oneRed, GuiConstants.PLUS_ONE, ""));
         //plus 5
-        s.setItem(6, GuiItems.createMetaStack(GuiItems.fiveRed, GuiConstants.PLUS_FIVE, ""));
+        settingsInventory.setItem(6, GuiItems.createMetaStack(GuiItems.fiveRed, GuiConstants.PLUS_FIVE, ""));
         //plus 10
-        s.setItem(7, GuiItems.createMetaStack(GuiItems.tenRed, GuiConstants.PLUS_TEN, ""));
+        settingsInventory.setItem(7, GuiItems.createMetaStack(GuiItems.tenRed, GuiConstants.PLUS_TEN, ""));
         //end
         //================================================
         //second row
 
         //minus 10
-        s.setItem(10, GuiItems.createMetaStack(GuiItems.tenOrange, GuiConstants.MINUS_TEN, ""));
+        settingsInventory.setItem(10, GuiItems.createMetaStack(GuiItems.tenOrange, GuiConstants.MINUS_TEN, ""));
         //minus 5
-        s.setItem(11, GuiItems.createMetaStack(GuiItems.fiveOrange, GuiConstants.MINUS_FIVE, ""));
+        settingsInventory.setItem(11, GuiItems.createMetaStack(GuiItems.fiveOrange, GuiConstants.MINUS_FIVE, ""));
         //minus 1
-        s.setItem(12, GuiItems.createMetaStack(GuiItems.oneOrange, GuiConstants.MINUS_ONE, ""));
+        settingsInventory.setItem(12, GuiItems.createMetaStack(GuiItems.oneOrange, GuiConstants.MINUS_ONE, ""));
         //attack speed display
-        s.setItem(13, GuiItems.createMetaStack(GuiItems.attackSpeed, ChatColor.GOLD + "" + ChatColor.BOLD + "Attack Speed", "0"));
+        settingsInventory.setItem(13, GuiItems.createMetaStack(GuiItems.attackSpeed, ChatColor.GOLD + "" + ChatColor.BOLD + "Attack Speed", "0"));
         //plus 1
-        s.setItem(14, GuiItems.createMetaStack(GuiItems.oneOrange, GuiConstants.PLUS_ONE, ""));
+        settingsInventory.setItem(14, GuiItems.createMetaStack(GuiItems.oneOrange, GuiConstants.PLUS_ONE, ""));
         //plus 5
-        s.setItem(15, GuiItems.createMetaStack(GuiItems.fiveOrange, GuiConstants.PLUS_FIVE, ""));
+        settingsInventory.setItem(15, GuiItems.createMetaStack(GuiItems.fiveOrange, GuiConstants.PLUS_FIVE, ""));
         //plus 10
-        s.setItem(16, GuiItems.createMetaStack(GuiItems.tenOrange, GuiConstants.PLUS_TEN, ""));
+        settingsInventory.setItem(16, GuiItems.createMetaStack(GuiItems.tenOrange, GuiConstants.PLUS_TEN, ""));
         //end
         //================================================
         //third row
 
         //minus 10
-        s.setItem(19, GuiItems.createMetaStack(GuiItems.tenYellow, GuiConstants.MINUS_TEN, ""));
+        settingsInventory.setItem(19, GuiItems.createMetaStack(GuiItems.tenYellow, GuiConstants.MINUS_TEN, ""));
         //minus 5
-        s.setItem(20, GuiItems.createMetaStack(GuiItems.fiveYellow, GuiConstants.MINUS_FIVE, ""));
+        settingsInventory.setItem(20, GuiItems.createMetaStack(GuiItems.fiveYellow, GuiConstants.MINUS_FIVE, ""));
         //minus 1
-        s.setItem(21, GuiItems.createMetaStack(GuiItems.oneYellow, GuiConstants.MINUS_ONE, ""));
+        settingsInventory.setItem(21, GuiItems.createMetaStack(GuiItems.oneYellow, GuiConstants.MINUS_ONE, ""));
         //attack knockback display
-        s.setItem(22, GuiItems.createMetaStack(GuiItems.attackKnockback, ChatColor.YELLOW + "" + ChatColor.BOLD + "Attack Knockback", "0"));
+        settingsInventory.setItem(22, GuiItems.createMetaStack(GuiItems.attackKnockback, ChatColor.YELLOW + "" + ChatColor.BOLD + "Attack Knockback", "0"));
         //plus 1
-        s.setItem(23, GuiItems.createMetaStack(GuiItems.oneYellow, GuiConstants.PLUS_ONE, ""));
+        settingsInventory.setItem(23, GuiItems.createMetaStack(GuiItems.oneYellow, GuiConstants.PLUS_ONE, ""));
         //plus 5
-        s.setItem(24, GuiItems.createMetaStack(GuiItems.fiveYellow, GuiConstants.PLUS_FIVE, ""));
+        settingsInventory.setItem(24, GuiItems.createMetaStack(GuiItems.fiveYellow, GuiConstants.PLUS_FIVE, ""));
         //plus 10
-        s.setItem(25, GuiItems.createMetaStack(GuiItems.tenYellow, GuiConstants.PLUS_TEN, ""));
+        settingsInventory.setItem(25, GuiItems.createMetaStack(GuiItems.tenYellow, GuiConstants.PLUS_TEN, ""));
         //end
         //================================================
         //fourth row
 
         //minus 10
-        s.setItem(28, GuiItems.createMetaStack(GuiItems.tenGreen, GuiConstants.MINUS_TEN, ""));
+        settingsInventory.setItem(28, GuiItems.createMetaStack(GuiItems.tenGreen, GuiConstants.MINUS_TEN, ""));
         //minus 5
-        s.setItem(29, GuiItems.createMetaStack(GuiItems.fiveGreen, GuiConstants.MINUS_FIVE, ""));
+        settingsInventory.setItem(29, GuiItems.createMetaStack(GuiItems.fiveGreen, GuiConstants.MINUS_FIVE, ""));
         //minus 1
-        s.setItem(30, GuiItems.createMetaStack(GuiItems.oneGreen, GuiConstants.MINUS_ONE, ""));
+        settingsInventory.setItem(30, GuiItems.createMetaStack(GuiItems.oneGreen, GuiConstants.MINUS_ONE, ""));
         //knockback resistance display
-        s.setItem(31, GuiItems.createMetaStack(GuiItems.knockbackResistance, ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "Knockback Resistance", "0"));
+        settingsInventory.setItem(31, GuiItems.createMetaStack(GuiItems.knockbackResistance, ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "Knockback Resistance", "0"));
         //plus 1
-        s.setItem(32, GuiItems.createMetaStack(GuiItems.oneGreen, GuiConstants.PLUS_ONE, ""));
+        settingsInventory.setItem(32, GuiItems.createMetaStack(GuiItems.oneGreen, GuiConstants.PLUS_ONE, ""));
         //plus 5
-        s.setItem(33, GuiItems.createMetaStack(GuiItems.fiveGreen, GuiConstants.PLUS_FIVE, ""));
+        settingsInventory.setItem(33, GuiItems.createMetaStack(GuiItems.fiveGreen, GuiConstants.PLUS_FIVE, ""));
         //plus 10
-        s.setItem(34, GuiItems.createMetaStack(GuiItems.tenGreen, GuiConstants.PLUS_TEN, ""));
+        settingsInventory.setItem(34, GuiItems.createMetaStack(GuiItems.tenGreen, GuiConstants.PLUS_TEN, ""));
         //end
         //================================================
         //fifth row
 
         //minus 10
-        s.setItem(37, GuiItems.createMetaStack(GuiItems.tenBlue, GuiConstants.MINUS_TEN, ""));
+        settingsInventory.setItem(37, GuiItems.createMetaStack(GuiItems.tenBlue, GuiConstants.MINUS_TEN, ""));
         //minus 5
-        s.setItem(38, GuiItems.createMetaStack(GuiItems.fiveBlue, GuiConstants.MINUS_FIVE, ""));
+        settingsInventory.setItem(38, GuiItems.createMetaStack(GuiItems.fiveBlue, GuiConstants.MINUS_FIVE, ""));
         //minus 1
-        s.setItem(39, GuiItems.createMetaStack(GuiItems.oneBlue, GuiConstants.MINUS_ONE, ""));
+        settingsInventory.setItem(39, GuiItems.createMetaStack(GuiItems.oneBlue, GuiConstants.MINUS_ONE, ""));
         //movement speed display
-        s.setItem(40, GuiItems.createMetaStack(GuiItems.movementSpeed, ChatColor.BLUE + "" + ChatColor.BOLD + "Movement Speed", "0"));
+        settingsInventory.setItem(40, GuiItems.createMetaStack(GuiItems.movementSpeed, ChatColor.BLUE + "" + ChatColor.BOLD + "Movement Speed", "0"));
         //plus 1
-        s.setItem(41, GuiItems.createMetaStack(GuiItems.oneBlue, GuiConstants.PLUS_ONE, ""));
+        settingsInventory.setItem(41, GuiItems.createMetaStack(GuiItems.oneBlue, GuiConstants.PLUS_ONE, ""));
         //plus 5
-        s.setItem(42, GuiItems.createMetaStack(GuiItems.fiveBlue, GuiConstants.PLUS_FIVE, ""));
+        settingsInventory.setItem(42, GuiItems.createMetaStack(GuiItems.fiveBlue, GuiConstants.PLUS_FIVE, ""));
         //plus 10
-        s.setItem(43, GuiItems.createMetaStack(GuiItems.tenBlue, GuiConstants.PLUS_TEN, ""));
+        settingsInventory.setItem(43, GuiItems.createMetaStack(GuiItems.tenBlue, GuiConstants.PLUS_TEN, ""));
 
         // getItemMeta returns a copy; the blank name is applied only when setItemMeta runs below,
         // and it changes the shared BACKGROUND_ITEM itself.
@@ -165,32 +165,32 @@ public class Guis {
 
         // Left column first (0 to 45 in steps of 9), then right column (8 to 53), then the bottom
         // row around the Create button.
-        s.setItem(0, bgItem);
-        s.setItem(9, bgItem);
-        s.setItem(18, bgItem);
-        s.setItem(27, bgItem);
-        s.setItem(36, bgItem);
-        s.setItem(45, bgItem);
-        s.setItem(8, bgItem);
-        s.setItem(17, bgItem);
-        s.setItem(26, bgItem);
-        s.setItem(35, bgItem);
-        s.setItem(44, bgItem);
-        s.setItem(53, bgItem);
-        s.setItem(46, bgItem);
-        s.setItem(47, bgItem);
-        s.setItem(48, bgItem);
+        settingsInventory.setItem(0, bgItem);
+        settingsInventory.setItem(9, bgItem);
+        settingsInventory.setItem(18, bgItem);
+        settingsInventory.setItem(27, bgItem);
+        settingsInventory.setItem(36, bgItem);
+        settingsInventory.setItem(45, bgItem);
+        settingsInventory.setItem(8, bgItem);
+        settingsInventory.setItem(17, bgItem);
+        settingsInventory.setItem(26, bgItem);
+        settingsInventory.setItem(35, bgItem);
+        settingsInventory.setItem(44, bgItem);
+        settingsInventory.setItem(53, bgItem);
+        settingsInventory.setItem(46, bgItem);
+        settingsInventory.setItem(47, bgItem);
+        settingsInventory.setItem(48, bgItem);
 
         // Slot 49 is the middle of the bottom row.
-        s.setItem(49, GuiItems.createMetaStack(GuiItems.createSword, ChatColor.GREEN + "" + ChatColor.BOLD + "Create", ChatColor.RED + "Warning when you click", ChatColor.RED + "this button the new item", ChatColor.RED + "will be added to your inventory."));
+        settingsInventory.setItem(49, GuiItems.createMetaStack(GuiItems.createSword, ChatColor.GREEN + "" + ChatColor.BOLD + "Create", ChatColor.RED + "Warning when you click", ChatColor.RED + "this button the new item", ChatColor.RED + "will be added to your inventory."));
 
-        s.setItem(50, bgItem);
-        s.setItem(51, bgItem);
-        s.setItem(52, bgItem);
+        settingsInventory.setItem(50, bgItem);
+        settingsInventory.setItem(51, bgItem);
+        settingsInventory.setItem(52, bgItem);
 
 
-        // The caller gets the same object now stored in s.
-        return s;
+        // The caller gets the same object now stored in settingsInventory.
+        return settingsInventory;
     }
 
 
