@@ -55,7 +55,7 @@ public class GuiItems {
     /**
      * Used as the Create button in slot 49 of the settings inventory.
      */
-    public static ItemStack createSword = new ItemStack(Material.EMERALD_BLOCK, 1);
+    public static ItemStack createButton = new ItemStack(Material.EMERALD_BLOCK, 1);
 
 
     /**

@@ -182,7 +182,7 @@ public class Guis {
         settingsInventory.setItem(48, bgItem);
 
         // Slot 49 is the middle of the bottom row.
-        settingsInventory.setItem(49, GuiItems.createMetaStack(GuiItems.createSword, ChatColor.GREEN + "" + ChatColor.BOLD + "Create", ChatColor.RED + "Warning when you click", ChatColor.RED + "this button the new item", ChatColor.RED + "will be added to your inventory."));
+        settingsInventory.setItem(49, GuiItems.createMetaStack(GuiItems.createButton, ChatColor.GREEN + "" + ChatColor.BOLD + "Create", ChatColor.RED + "Warning when you click", ChatColor.RED + "this button the new item", ChatColor.RED + "will be added to your inventory."));
 
         settingsInventory.setItem(50, bgItem);
         settingsInventory.setItem(51, bgItem);
