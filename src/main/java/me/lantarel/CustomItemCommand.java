@@ -40,11 +40,8 @@ public class CustomItemCommand implements CommandExecutor {
                     // Kept per player; the player's latest use overwrites it. "&cFire Sword" becomes
                     // a red "Fire Sword".
                     name.put(p, ChatColor.translateAlternateColorCodes('&', message));
-                    // Marks the player so their next chat line is taken as lore; once, even if the
-                    // command is used again first.
-                    if (!Events.loreMakers.contains(p)) {
-                        Events.loreMakers.add(p);
-                    }
+                    // Marks the player so their next chat line is taken as lore.
+                    Events.loreMakers.add(p);
                     p.sendMessage(ChatColor.AQUA + "Type the item's lore into the chat.");
                     p.sendMessage(ChatColor.AQUA + "Tip: You can use color codes with [&]!");
                     p.sendMessage(ChatColor.AQUA + "Tip: You can add [~] anywhere to create a new line of lore. (You'll need to re-add any formatting/colors)");

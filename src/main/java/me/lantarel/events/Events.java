@@ -3,8 +3,10 @@ package me.lantarel.events;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import me.lantarel.CustomItemCommand;
@@ -40,9 +42,10 @@ public class Events implements Listener {
      */
     public static Map<Player, List<String>> lore = new HashMap<Player, List<String>>();
     /**
-     * Players whose next chat message is taken as lore.
+     * Players whose next chat message is taken as lore; a set, so using the command twice first
+     * still takes only one line.
      */
-    public static List<Player> loreMakers = new ArrayList<Player>();
+    public static Set<Player> loreMakers = new HashSet<Player>();
     
     @EventHandler
     public void onClick(InventoryClickEvent e) {
